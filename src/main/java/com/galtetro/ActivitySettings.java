@@ -342,9 +342,8 @@ public class ActivitySettings extends AppCompatActivity {
                     // Finishes the running main screen through its static reference, so the
                     // restart below leaves one instance using the new locale.
                     MainActivity.MainActivity.finish();
-                    // The locale is built from the language string stored through Utils, not from
-                    // newValue.
-                    Locale locale = new Locale(Utils.getInstance(getActivity()).loadString(TAG_LANGUAGE));
+                    // The locale is built from newValue: the preference is stored only after this returns.
+                    Locale locale = new Locale(newValue + "");
                     Locale.setDefault(locale);
                     Configuration config = new Configuration();
                     config.locale = locale;
@@ -477,7 +476,7 @@ public class ActivitySettings extends AppCompatActivity {
                     if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                         get_location();
                     } else {
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, Utils.RC_LOCATION);
+                        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, Utils.RC_LOCATION);
                     }
                     return true;
                 }

@@ -699,7 +699,7 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
                 Math.cos(lat1rad) * Math.sin(DistanceRadiusKilometers / EarthRadiusKilometers) * Math.cos(bearingRad));
         // longitude normalised to -PI..PI
         double lon2rad = (lon1rad + Math.atan2(Math.sin(bearingRad) * Math.sin(DistanceRadiusKilometers / EarthRadiusKilometers) * Math.cos(lat1rad),
-                Math.cos(DistanceRadiusKilometers / EarthRadiusKilometers) - Math.sin(lat1rad) * Math.sin(lat2rad)) + Math.PI) % (2 * Math.PI) - Math.PI;
+                Math.cos(DistanceRadiusKilometers / EarthRadiusKilometers) - Math.sin(lat1rad) * Math.sin(lat2rad)) + 3 * Math.PI) % (2 * Math.PI) - Math.PI;
         if (lat2rad != 0 && lon2rad != 0) {
             newLoc.setLatitude(Math.toDegrees(lat2rad));
             newLoc.setLongitude(Math.toDegrees(lon2rad));

@@ -88,8 +88,8 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         LinearLayout llBannerAd = findViewById(R.id.llBannerAd);
         LinearLayout adContainerView = findViewById(R.id.adContainerView);
         if (prosprPremium == false){
-            AppAdmob.Companion_2.loadBannerAds(this,adContainerView);
-            AppAdmob.Companion_2.checkInterstitialAdTimer(this, this);
+            AppAdmob.Companion.loadBannerAds(this,adContainerView);
+            AppAdmob.Companion.checkInterstitialAdTimer(this, this);
         }else {
             llBannerAd.setVisibility(View.GONE);
         }
@@ -306,7 +306,7 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
                 startActivity(new Intent(this, ActivitySettings.class));
                 break;
             case R.id.action_ads:
-                AppAdmob.Companion_2.showInterstitialAd(this, this);
+                AppAdmob.Companion.showInterstitialAd(this, this);
                 break;
             default:
                 break;
