@@ -1,8 +1,9 @@
 // Stand-in for the LocationManager library's LocationBaseActivity. getLocation() asks the platform
 // android.location.LocationManager for fixes from its enabled gps and network providers and hands each
 // one within the configured accuracy to onLocationChanged on the main thread (only the first unless
-// keepTracking). Without a location permission it reports fail type 1 and asks nothing; no Play
-// Services, dialogs, wait periods or other fail types.
+// keepTracking). Without a location permission it reports fail type 1 and asks nothing; a location
+// permission granted later goes on with getLocation(). No Play Services, dialogs, wait periods or
+// other fail types.
 package com.yayandroid.locationmanager;
 
 import android.Manifest;
@@ -35,6 +36,16 @@ public abstract class LocationBaseActivity extends AppCompatActivity {
         for (String provider : new String[]{android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER})
             if (platform().isProviderEnabled(provider))
                 platform().requestLocationUpdates(provider, 0, 0, listener, Looper.getMainLooper());
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int i = 0; i < permissions.length && i < grantResults.length; i++)
+            if (permissions[i].contains("LOCATION") && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                getLocation();
+                return;
+            }
     }
 
     private void onFix(Location location) {

@@ -771,6 +771,7 @@ public class ActivitySettings extends AppCompatActivity {
                             // Reads the ID back from the default preferences, falling back to the
                             // fetched value.
                             timezonePref.setValue(defaultPrefs.getString(TAG_TIMEZONE, timeZoneId));
+                            timezonePref.setSummary(timezonePref.getEntry());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -255,6 +255,7 @@ public class ActivitySettingsTest {
 
         assertEquals("Asia/Tokyo", utils.loadString("timezone"));
         assertEquals("Asia/Tokyo", ((ListPreference) fragment.findPreference("timezone")).getValue());
+        assertEquals("Asia/Tokyo", summary("timezone"));
         assertEquals("Tokyo Tokyo Japan", summary("change_city_auto"));
         assertEquals("35.6762,139.6503", summary("latlng"));
     }

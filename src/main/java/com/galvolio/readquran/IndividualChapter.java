@@ -3,7 +3,6 @@ package com.galvolio.readquran;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -52,8 +51,7 @@ public class IndividualChapter extends Utils {
     /** Reads the chapter from each database in create_file's folder, one text per language and verse. */
     void loadAyahs(String sura) {
         // Same folder as ReadquranActivity.create_file.
-        File dir = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? getFilesDir()
-                : new File("/data/user/0/com.sytaro.prayertime.hijricalendar/files/");
+        File dir = getFilesDir();
         File[] files = dir.listFiles();
         TreeMap<Integer, String[]> rows = new TreeMap<>();
         for (int k = 0; files != null && k < files.length; k++) {

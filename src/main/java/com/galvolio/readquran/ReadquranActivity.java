@@ -260,13 +260,8 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
 
     @Override
     public File create_file(String mData,String mDataId){
-        // Android P and later write to this fixed path; earlier versions use getFilesDir().
-        // saveString() and getUrl list getFilesDir().
-        File dir = new File("/data/user/0/com.sytaro.prayertime.hijricalendar/files/");
-
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            dir = getFilesDir();
-        }
+        // The folder that saveString() and getUrl list.
+        File dir = getFilesDir();
         if (!dir.exists()) {
             dir.mkdirs();
         }

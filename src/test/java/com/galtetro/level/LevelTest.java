@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.SoundPool;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
@@ -24,8 +25,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galtetro.support.Utils;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.sytaro.prayertime.hijricalendar.R;
 
 import org.junit.Test;
@@ -75,13 +78,17 @@ public class LevelTest {
         }
         Level level = Robolectric.buildActivity(Level.class).setup().get();
         idle();
+        fix(level, 48.8566, 2.3522);
+        return level;
+    }
+
+    private static void fix(Level level, double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.8566);
-        fix.setLongitude(2.3522);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         fix.setAccuracy(20);
         shadowOf(level.getSystemService(LocationManager.class)).simulateLocation(fix);
         idle();
-        return level;
     }
 
     private static void idle() {
@@ -123,6 +130,33 @@ public class LevelTest {
         assertEquals(48.8566, level.marker_mylocation.getPosition().latitude, 1e-9);
         assertEquals(21.42251, level.polyline.getPoints().get(1).latitude, 1e-9);
         assertEquals(39.826168, level.polyline.getPoints().get(1).longitude, 1e-9);
+    }
+
+    @Test
+    public void movingTheMapShowsTheQiblaOfTheNewCentre() {
+        Level level = open(false);
+        map(level).moveCamera(CameraUpdateFactory.newLatLng(new LatLng(50.1, 3.2)));
+
+        assertEquals("Qibla: 121.39° from north", text(level, R.id.tv_qibla_degree));
+        assertEquals("Lat 50.1, Lng 3.2", text(level, R.id.tv_latlng));
+    }
+
+    @Test
+    public void permissionGrantedAtThePromptGoesOnToTheFixRefusedDoesNot() {
+        Level level = Robolectric.buildActivity(Level.class).setup().get();
+        idle();
+        String[] asked = shadowOf(level).getLastRequestedPermission().requestedPermissions;
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        level.onRequestPermissionsResult(Utils.RC_LOCATION, asked, denied);
+        fix(level, 24.8607, 67.0011);
+        assertEquals(level.getString(R.string.permission_denied), text(level, R.id.tv_kabah_distance));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
+        level.onRequestPermissionsResult(Utils.RC_LOCATION, asked, granted);
+        fix(level, 24.8607, 67.0011);
+        assertEquals("Qibla: 267.74° from north", text(level, R.id.tv_qibla_degree));
+        assertEquals("2800.05 km to the Kaaba", text(level, R.id.tv_kabah_distance));
     }
 
     @Test

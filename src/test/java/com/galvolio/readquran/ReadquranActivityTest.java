@@ -4,11 +4,13 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,8 +25,6 @@ import com.galtetro.ActivitySettings;
 import com.galtetro.stubserver.StandInServer;
 import com.sytaro.prayertime.hijricalendar.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +39,11 @@ import java.util.TreeSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadquranActivityTest {
-    /** ReadquranActivity.create_file's folder, on the real filesystem under Robolectric. */
-    static final File DIR = new File("/data/user/0/com.sytaro.prayertime.hijricalendar/files/");
     static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    @Before
-    @After
-    public void clean() {
-        File[] files = DIR.listFiles();
-        for (int i = 0; files != null && i < files.length; i++)
-            files[i].delete();
-        for (File f = DIR; f != null && f.delete(); f = f.getParentFile()) ;
+    /** ReadquranActivity.create_file's folder: the app's files folder, new for each test. */
+    static File dir() {
+        return RuntimeEnvironment.getApplication().getFilesDir();
     }
 
     ReadquranActivity start() {
@@ -86,7 +80,7 @@ public class ReadquranActivityTest {
     }
 
     static int downloaded() {
-        String[] names = DIR.list();
+        String[] names = dir().list();
         return names == null ? 0 : names.length;
     }
 
@@ -120,9 +114,9 @@ public class ReadquranActivityTest {
         assertEquals("1", in.getStringExtra("count"));
         assertEquals("Al-Fatihah", in.getStringExtra("title"));
         Set<String> languages = new TreeSet<>();
-        for (String name : DIR.list())
+        for (String name : dir().list())
             languages.add(name.split("-")[0]);
-        assertEquals(9, DIR.list().length);
+        assertEquals(9, downloaded());
         assertEquals("[quran.english, quran.french, quran.german, quran.indonesian, quran.malay, quran.script, "
                 + "quran.spanish, quran.trukish, quran.urdu]", languages.toString());
 
@@ -138,12 +132,14 @@ public class ReadquranActivityTest {
         assertEquals(View.GONE, first.findViewById(R.id.tv_ayah_transliteration).getVisibility());
         assertTrue(text(row(verses, 6), R.id.tv_ayah_english).contains("astray"));
 
-        // Granted at once this time; the count stays under nine, so the tap downloads again.
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        // All nine are there now: a tap on another chapter opens it with no dialog and no download.
+        Dialog progress = ShadowDialog.getLatestDialog();
         tap(activity, 111);
-        in = awaitChapter(activity);
+        in = shadowOf(activity).getNextStartedActivity();
         assertEquals("112", in.getStringExtra("count"));
-        assertEquals(18, downloaded());
+        assertSame(progress, ShadowDialog.getLatestDialog());
+        assertEquals(9, downloaded());
+        assertEquals(9, start().mSize);
         verses = Robolectric.buildActivity(IndividualChapter.class, in).setup().get().findViewById(R.id.single_chapter_list);
         assertEquals(4, verses.getAdapter().getCount());
         assertEquals("[sample] قُلْ هُوَ اللَّهُ أَحَدٌ", text(row(verses, 0), R.id.tv_ayah_arabic));
