@@ -250,7 +250,9 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
-                // Actions to do after 2 seconds
+                // Actions to do after 2 seconds, unless the user has left the screen meanwhile
+                if (isFinishing())
+                    return;
                 if (Utils.getInstance(ActivityLocation.this).isOnline())
                     getLocations();
                 else {

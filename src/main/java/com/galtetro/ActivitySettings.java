@@ -515,10 +515,14 @@ public class ActivitySettings extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Nothing is left to do once the screen has been closed during the delay.
+                    if (!isAdded())
+                        return;
                     if (Utils.getInstance(getActivity()).isOnline()) {
                         getLocation();
 
                     } else {
+                        dismissProgress();
                         Utils.getInstance(getActivity());
                         Utils.Toast(getActivity(),getString(R.string.lbl_no_connection));
                     }
@@ -570,6 +574,9 @@ public class ActivitySettings extends AppCompatActivity {
                             new getTimeZone().execute();
                         }
                     }
+                    // With no address there is no time-zone lookup to close the progress dialog.
+                    if (addresses.isEmpty())
+                        dismissProgress();
 
 
                 } else {
@@ -590,8 +597,9 @@ public class ActivitySettings extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
 
-                // A geocoder I/O failure also clears the address fields. The coordinates saved
-                // above remain.
+                // A geocoder I/O failure closes the progress dialog and also clears the address
+                // fields. The coordinates saved above remain.
+                dismissProgress();
                 Utils.getInstance(getActivity()).saveString(Utils.USER_CITY, "");
 
                         Utils.getInstance(getActivity()).saveString(Utils.USER_STATE, "");
@@ -683,6 +691,8 @@ public class ActivitySettings extends AppCompatActivity {
                 if (appLocationService != null) {
                 appLocationService.stopUsingGPS();
                 }
+                // Releases the azan preview player, which the host activity has only stopped.
+                stop_azan();
                 super.onDestroy();
                 }
 
@@ -807,7 +817,7 @@ public class ActivitySettings extends AppCompatActivity {
                         }
 
                         }
-                        else if(resultCode==LOCATION_INTENT_CALLED)
+                        else if(requestCode==LOCATION_INTENT_CALLED)
                         {
                             try {
                                 getLocation();
@@ -817,7 +827,7 @@ public class ActivitySettings extends AppCompatActivity {
 
                             }
                         }
-                        else if (resultCode == LOCATION_INTENT_CALLED || resultCode == 3) {
+                        else if (requestCode == LOCATION_INTENT_CALLED || requestCode == 3) {
                             set_data();
                         }
 
@@ -1020,12 +1030,13 @@ public class ActivitySettings extends AppCompatActivity {
                 }
 
                 /**
-                 * mp is cleared only when it was playing. A player that was created but never
-                 * started stays assigned.
+                 * Stops mp if it is playing, then releases it, whether or not it was started.
                  */
                 public void stop_azan() {
-                    if (mp != null && mp.isPlaying()) {
-                        mp.stop();
+                    if (mp != null) {
+                        if (mp.isPlaying())
+                            mp.stop();
+                        mp.release();
                         mp = null;
                     }
                 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -18,11 +19,15 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.SwitchPreference;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -45,6 +50,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,6 +151,12 @@ public class ActivitySettingsTest {
         assertTrue(dialog.isShowing());
 
         ((Spinner) dialog.findViewById(R.id.spin_alarm)).setSelection(3);
+        ShadowMediaPlayer.setMediaInfoProvider(tone -> new ShadowMediaPlayer.MediaInfo());
+        app.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        dialog.findViewById(R.id.btn_play).performClick();
+        MediaPlayer played = ActivitySettings.SettingsFragment.mp;
+        dialog.findViewById(R.id.btn_pause).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played).getState());
         dialog.findViewById(R.id.btn_save).performClick();
         idle();
         assertFalse(dialog.isShowing());
@@ -258,6 +270,37 @@ public class ActivitySettingsTest {
         assertEquals("Asia/Tokyo", summary("timezone"));
         assertEquals("Tokyo Tokyo Japan", summary("change_city_auto"));
         assertEquals("35.6762,139.6503", summary("latlng"));
+    }
+
+    @Test
+    public void cityAutomaticClosesItsProgressWithoutAddressOrConnectionAndRefetchesAfterLocationSettings() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        open();
+        click("change_city_auto");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.lbl_enable_loaction), shadowOf(alert).getMessage().toString());
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(35.6762);
+        fix.setLongitude(139.6503);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals("35.6762", utils.loadString(Utils.USER_LAT));
+
+        click("change_city_auto");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(fragment.showProgressDialog.isShowing());
+
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        click("change_city_auto");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(app.getString(R.string.lbl_no_connection), ShadowToast.getTextOfLatestToast());
+        assertFalse(fragment.showProgressDialog.isShowing());
     }
 
     @Test

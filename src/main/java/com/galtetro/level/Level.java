@@ -320,9 +320,9 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
                     return;
                 }
 
-                if (mMap != null) {
+                if (mMap != null && mLocation != null) {
                     // Entering compass mode hides the north and south markers, centres on the last
-                    // fix, and disables zoom gestures. mLocation must already be set here.
+                    // fix, and disables zoom gestures. Before the first fix the button does nothing.
                     if (!mStateBtnCompass) {
                         marker_north.setVisible(false);
                         marker_south.setVisible(false);
@@ -472,7 +472,8 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    updateMarker(mLocation.getLatitude(), mLocation.getLongitude());
+                    if (mLocation != null)
+                        updateMarker(mLocation.getLatitude(), mLocation.getLongitude());
                 }
             }, 1000);
         } else {
@@ -603,7 +604,7 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
 
         if (marker_north == null) {
             marker_north = mMap.addMarker(new MarkerOptions()
-                    .position(new LatLng(bounds.southwest.latitude, longitude))
+                    .position(new LatLng(bounds.northeast.latitude, longitude))
                     .anchor(0.5f, 0.5f)
                     .flat(false)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.north_marker)));
@@ -652,8 +653,9 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
         else {
             float degree = 0;
             try {
-                // An unparsable bearing leaves the Mecca marker at bearing 0.
-                degree = Float.parseFloat(angleFormated);
+                // angleFormated is parsed with the same format that wrote it, so a comma decimal
+                // separator also reads back. An unparsable bearing leaves the Mecca marker at bearing 0.
+                degree = df.parse(angleFormated).floatValue();
             } catch (Exception e) {
             }
             // The Mecca marker is drawn inside the screen, along the qibla bearing, at half the
@@ -715,12 +717,12 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
         List<Address> addresses;
         try {
 
-            // The geocoder runs on the calling thread. A missing second address line or a null
-            // result is caught, and the label is then left unchanged.
+            // The geocoder runs on the calling thread. A missing second address line is left out; a
+            // null result is caught, and the label is then left unchanged.
             addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses.size() > 0) {
 
-                String loc = addresses.get(0).getAddressLine(0) + " " + addresses.get(0).getAddressLine(1).replace("null","");
+                String loc = addresses.get(0).getAddressLine(0) + " " + String.valueOf(addresses.get(0).getAddressLine(1)).replace("null","");
                 tv_latlng_location.setText(loc);
                 }
 
@@ -794,22 +796,23 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
 
                 float heading = 0;
                 try {
-                    heading = Float.parseFloat(angleFormated);
+                    heading = df.parse(angleFormated).floatValue();
                 } catch (Exception e) {
                 }
-                // heading is the qibla bearing text written by updateMarker. It stays 0 when that
-                // text does not parse, and then the compass label is left alone. A bearing of
-                // exactly 0 is skipped the same way.
+                // heading is the qibla bearing text written by updateMarker, read back with the
+                // same format. It stays 0 when that text does not parse, and then the compass
+                // label is left alone. A bearing of exactly 0 is skipped the same way.
                 if (heading > 0) {
-                    float direction = heading - (float) x;
+                    // The turn is the qibla bearing less the device azimuth from the last
+                    // orientation reading.
+                    float direction = heading - (float) azimut;
                     String directionFormated = df.format(direction);
-                    // prev_degree is overwritten on every event, so the label changes only when
-                    // two consecutive readings differ by more than 0.5. A slow drift of under 0.5
-                    // per event never reaches the screen.
+                    // prev_degree holds the last value shown, so the label changes once the
+                    // direction has moved more than 0.5 from it, however slowly it drifts.
                     if (Math.abs(direction - prev_degree) > 0.5) {
                         tv_qibla_compass_degree.setText(getString(R.string.qibla_compass_degree,directionFormated));
+                        prev_degree = direction;
                     }
-                    prev_degree = direction;
 
                 }
 
@@ -844,14 +847,13 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
                     azimut = orientation[0]; // orientation contains: azimut, pitch  and roll
                     azimut = Math.toDegrees(azimut);
                     // The camera is rotated only in compass mode and only when the azimuth has
-                    // moved more than 0.8 degrees since the previous reading. angle is refreshed
-                    // on every successful reading, so the threshold compares consecutive samples
-                    // rather than the last applied bearing.
+                    // moved more than 0.8 degrees from the last applied bearing, which angle
+                    // holds, so a slow turn is followed too.
                     if (Math.abs(Math.toDegrees(orientation[0]) - angle) > 0.8 && mStateBtnCompass){
                         float degree = (float) azimut;
                         updateCamera(degree);
+                        angle =  Math.toDegrees(orientation[0]);
                     }
-                    angle =  Math.toDegrees(orientation[0]);
                 }
             }
             // The declination is recomputed for the last fix on every sensor event.

@@ -74,6 +74,13 @@ public class MyTestService extends Service {
 
 
     @Override
+    public void onDestroy() {
+        // The pool stops with the service, so no task re-registers the alarm afterwards.
+        scheduleTaskExecutor.shutdownNow();
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         // Returning null means clients cannot bind; the service runs only when started.
         return null;

@@ -141,7 +141,13 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
                         String[] mTitle = {"quran.english.db", "quran.french.db", "quran.german.db", "quran.indonesian.db",
                                 "quran.malay.db", "quran.script.db", "quran.spanish.db", "quran.trukish.db", "quran.urdu.db"};
                         String[] mTitle_no = {"1", "2", "3", "4", "5", "6", "7", "8", "9"};
-                        showProgress();
+                        // The dialog is made and shown on the UI thread, not on this worker.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showProgress();
+                            }
+                        });
                         for (int i = 0; i < 9; i++) {
                           download(mTitle[i],mTitle_no[i]);
                         }

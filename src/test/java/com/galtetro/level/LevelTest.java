@@ -54,12 +54,16 @@ import java.util.Locale;
 @Config(shadows = LevelTest.ParisGeocoder.class)
 public class LevelTest {
 
-    /** The address the screen's own Geocoder finds for any place. */
+    /** The address the screen's own Geocoder finds: two lines north of 30°, else one line (Karachi). */
     @Implements(Geocoder.class)
     public static class ParisGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             Address address = new Address(Locale.ENGLISH);
+            if (latitude < 30) {
+                address.setAddressLine(0, "Saddar, Karachi");
+                return Collections.singletonList(address);
+            }
             address.setAddressLine(0, "Place de l'Hotel de Ville");
             address.setAddressLine(1, "75004 Paris");
             return Collections.singletonList(address);
@@ -157,6 +161,22 @@ public class LevelTest {
         fix(level, 24.8607, 67.0011);
         assertEquals("Qibla: 267.74° from north", text(level, R.id.tv_qibla_degree));
         assertEquals("2800.05 km to the Kaaba", text(level, R.id.tv_kabah_distance));
+        assertEquals("Saddar, Karachi ", text(level, R.id.tv_latlng_location));
+    }
+
+    @Test
+    public void compassAndGpsButtonsBeforeTheFirstFixDoNothing() {
+        SensorManager sm = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        Level level = Robolectric.buildActivity(Level.class).setup().get();
+        idle();
+
+        click(level, R.id.btn_compass);
+        click(level, R.id.iv_gps);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertShows(level, ((ImageView) level.findViewById(R.id.btn_compass)).getDrawable(), R.drawable.ic_play);
+        assertEquals(View.GONE, level.findViewById(R.id.level).getVisibility());
     }
 
     @Test
@@ -187,6 +207,9 @@ public class LevelTest {
         sense(level, accelerometer, 0, 0, 9.81f);
         sense(level, magnetometer, 20, 0, -40);
         assertEquals(270, map.getCameraPosition().bearing, 0.01);
+        // The qibla, at 119.16°, is then 209.16° clockwise from the device's top.
+        sense(level, magnetometer, 20, 0, -40);
+        assertEquals("Turn 209.16°", text(level, R.id.tv_qibla_compass_degree));
 
         click(level, R.id.btn_compass);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -242,13 +265,14 @@ public class LevelTest {
     }
 
     @Test
-    public void magnetometerShowsFieldStrengthTurnToQiblaAndStrongFieldNotice() {
+    public void magnetometerShowsFieldStrengthTurnToQiblaAndStrongFieldNoticeInACommaLocale() {
+        Locale.setDefault(Locale.GERMANY);
         Level level = open(true);
         View notice = level.findViewById(R.id.magnetometer_notif);
 
         sense(level, magnetometer, 30, 40, 0);
         assertEquals("Magnetic field: 50 µT", text(level, R.id.tv_magnetometer));
-        assertEquals("Turn 89.16°", text(level, R.id.tv_qibla_compass_degree));
+        assertEquals("Turn 119,16°", text(level, R.id.tv_qibla_compass_degree));
         assertEquals(View.GONE, notice.getVisibility());
 
         sense(level, magnetometer, 60, 40, 0);

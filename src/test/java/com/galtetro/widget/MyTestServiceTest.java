@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import static org.junit.Assert.assertEquals;
@@ -19,8 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyTestServiceTest {
 
     @Test
-    public void startedServiceLeavesRepeatingBroadcastAlarm() throws InterruptedException {
-        Robolectric.buildService(MyTestService.class).create();
+    public void startedServiceLeavesRepeatingBroadcastAlarmAndStopsReRegisteringWhenDestroyed() throws InterruptedException {
+        ServiceController<MyTestService> controller = Robolectric.buildService(MyTestService.class).create();
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm alarm = null;
         for (int i = 0; i < 100 && alarm == null; i++) {
@@ -32,5 +33,8 @@ public class MyTestServiceTest {
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
         assertEquals("ACTION_WIDGET_UPDATE_FROM_ALARM", shadowOf(alarm.operation).getSavedIntent().getAction());
         assertTrue(shadowOf(alarm.operation).isBroadcast());
+
+        controller.destroy();
+        assertTrue(controller.get().scheduleTaskExecutor.isShutdown());
     }
 }
