@@ -93,7 +93,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
         setContentView(R.layout.activity_location);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -122,10 +122,10 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
 
         appLocationService = new AppLocationService(ActivityLocation.this);
 
-        TextView txt_location = (TextView) findViewById(R.id.txt_location);
+        TextView txt_location = findViewById(R.id.txt_location);
         txt_location.setTypeface(typeface);
-        automatic = (Button) findViewById(R.id.automatic);
-        manual = (Button) findViewById(R.id.manual);
+        automatic = findViewById(R.id.automatic);
+        manual = findViewById(R.id.manual);
 
         manual.setTypeface(tf);
         automatic.setTypeface(tf);
@@ -204,7 +204,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
         String link = getString(R.string.lbl_agree) + " " + "<a href=\"" + getString(R.string.privacy_url) + "\">" + getString(R.string.privacy_policy) + "</a>";
         builder.setTitle(getString(R.string.txt_disclaim));
 
-        TextView txt_rate = (TextView) dialog_view.findViewById(R.id.txt_ch);
+        TextView txt_rate = dialog_view.findViewById(R.id.txt_ch);
 
         txt_rate.setText(Html.fromHtml(link));
         txt_rate.setClickable(true);

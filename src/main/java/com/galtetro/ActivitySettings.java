@@ -253,7 +253,7 @@ public class ActivitySettings extends AppCompatActivity {
             alarmCheckPref = (CheckBoxPreference) findPreference(KEY_ALARM);
             notificationPref = (ListPreference) findPreference(TAG_NOTIFICATION);
             notificationPref.setSummary(notificationPref.getEntry());
-            azanPref = (Preference) findPreference(TAG_AZAN);
+            azanPref = findPreference(TAG_AZAN);
 
              // If nothing is stored and loadString returns null, the string concatenation shows
              // the text "null".
@@ -425,7 +425,7 @@ public class ActivitySettings extends AppCompatActivity {
             });
             timezonePref.setSummary(timezonePref.getEntry());
 
-            city_manual = (Preference) findPreference(TAG_CITY_MANUAL);
+            city_manual = findPreference(TAG_CITY_MANUAL);
             city_manual.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -451,7 +451,7 @@ public class ActivitySettings extends AppCompatActivity {
                 }
             });
 
-            latLngPref = (Preference) findPreference(TAG_LATLNG);
+            latLngPref = findPreference(TAG_LATLNG);
             latLngPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -465,7 +465,7 @@ public class ActivitySettings extends AppCompatActivity {
                 }
             });
 
-            city_automatic = (Preference) findPreference(TAG_CITY_AUTO);
+            city_automatic = findPreference(TAG_CITY_AUTO);
             city_automatic.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -493,7 +493,7 @@ public class ActivitySettings extends AppCompatActivity {
 
             builder.setTitle(getString(R.string.txt_disclaim));
 
-            TextView text = (TextView) view.findViewById(R.id.txt_ch);
+            TextView text = view.findViewById(R.id.txt_ch);
             text.setText(Html.fromHtml(message));
             text.setClickable(true);
             text.setMovementMethod(LinkMovementMethod.getInstance());
@@ -896,13 +896,13 @@ public class ActivitySettings extends AppCompatActivity {
                                         dialog.dismiss();
                                     }
                                 });
-                        btn_save = (Button) view.findViewById(R.id.btn_save);
-                        btn_reset = (Button) view.findViewById(R.id.btn_reset);
-                        btn_play = (ImageView) view.findViewById(R.id.btn_play);
-                        btn_pause = (ImageView) view.findViewById(R.id.btn_pause);
-                        spin_alarm = (Spinner) view.findViewById(R.id.spin_alarm);
+                        btn_save = view.findViewById(R.id.btn_save);
+                        btn_reset = view.findViewById(R.id.btn_reset);
+                        btn_play = view.findViewById(R.id.btn_play);
+                        btn_pause = view.findViewById(R.id.btn_pause);
+                        spin_alarm = view.findViewById(R.id.spin_alarm);
 
-                        btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
+                        btn_cancel = view.findViewById(R.id.btn_cancel);
                         btn_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -177,7 +177,7 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
 
         boolean isAdRemove = MySharedPreferences.Companion.getInstance(Level.this).getBoolean("Ad_Remove_Count");
         LinearLayout llBannerAd = findViewById(R.id.llBannerAd);
-        LinearLayout adView = (LinearLayout)findViewById(R.id.adContainerView);
+        LinearLayout adView = findViewById(R.id.adContainerView);
 
 
 
@@ -193,22 +193,22 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
         df = new DecimalFormat("##.##");
 
         lyt_magnetometer = findViewById(R.id.lyt_magnetometer);
-        view = (LevelView) findViewById(R.id.level);
-        tv_magnetometer = (TextView)findViewById(R.id.tv_magnetometer);
-        tv_latlng = (TextView) findViewById(R.id.tv_latlng);
-        tv_kabah_distance = (TextView) findViewById(R.id.tv_kabah_distance);
-        btn_compass = (ImageView) findViewById(R.id.btn_compass);
-        btn_map_type = (ImageView) findViewById(R.id.btn_map_type);
-        tv_latlng_location = (TextView) findViewById(R.id.tv_latlng_location);
-        iv_zoomin = (ImageView) findViewById(R.id.iv_zoomin);
-        iv_zoomout = (ImageView) findViewById(R.id.iv_zoomout);
+        view = findViewById(R.id.level);
+        tv_magnetometer = findViewById(R.id.tv_magnetometer);
+        tv_latlng = findViewById(R.id.tv_latlng);
+        tv_kabah_distance = findViewById(R.id.tv_kabah_distance);
+        btn_compass = findViewById(R.id.btn_compass);
+        btn_map_type = findViewById(R.id.btn_map_type);
+        tv_latlng_location = findViewById(R.id.tv_latlng_location);
+        iv_zoomin = findViewById(R.id.iv_zoomin);
+        iv_zoomout = findViewById(R.id.iv_zoomout);
 
-        level_notif = (ImageView) findViewById(R.id.level_notif);
-        magnetometer_notif = (ImageView) findViewById(R.id.magnetometer_notif);
-        iv_gps = (ImageView) findViewById(R.id.iv_gps);
-        iv_compass = (ImageView) findViewById(R.id.iv_compass);
-        tv_qibla_degree = (TextView) findViewById(R.id.tv_qibla_degree);
-        tv_qibla_compass_degree =(TextView) findViewById(R.id.tv_qibla_compass_degree);
+        level_notif = findViewById(R.id.level_notif);
+        magnetometer_notif = findViewById(R.id.magnetometer_notif);
+        iv_gps = findViewById(R.id.iv_gps);
+        iv_compass = findViewById(R.id.iv_compass);
+        tv_qibla_degree = findViewById(R.id.tv_qibla_degree);
+        tv_qibla_compass_degree = findViewById(R.id.tv_qibla_compass_degree);
 
         tv_qibla_compass_degree.setTypeface(tf1);
         tv_qibla_degree.setTypeface(tf1);

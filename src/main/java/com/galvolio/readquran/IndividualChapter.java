@@ -12,8 +12,6 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.galvolio.readquran.utils.Utils;
 import com.sytaro.prayertime.hijricalendar.R;
 
@@ -39,9 +37,9 @@ public class IndividualChapter extends Utils {
         setContentView(R.layout.activity_individual_chapter);
         typeface();
         font();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         Actionbar(toolbar);
-        toolbar_title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         toolbar_title.setText(getIntent().getStringExtra("title"));
         toolbar_title.setTypeface(tf);
         loadAyahs(getIntent().getStringExtra("count"));
@@ -98,7 +96,7 @@ public class IndividualChapter extends Utils {
             LayoutInflater vi = (LayoutInflater) IndividualChapter.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = cView != null ? cView : vi.inflate(R.layout.quransinglechapterlistitem, parent, false);
             for (int i = 0; i < ROW_VIEWS.length; i++) {
-                TextView tv = (TextView) view.findViewById(ROW_VIEWS[i]);
+                TextView tv = view.findViewById(ROW_VIEWS[i]);
                 String text = ayahs.get(position)[i];
                 tv.setTextAppearance(IndividualChapter.this, i == 0 ? styleheader[efont] : style[efont]);
                 tv.setTypeface(i == 0 || LANGUAGES[i].equals("urdu") ? tf_arabic : tf);

@@ -18,8 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.galtetro.ActivitySettings;
 import com.galtetro.admob.AppAdmob;
@@ -75,11 +73,11 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         setContentView(R.layout.activity_readquran);
         typeface();
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         Actionbar(toolbar);
         AppConstants.permissionManager = PermissionManager.from(this);
         FBAnalytics.onFirebaseEventLog(this, "quran_read_page_visit");
-        toolbar_title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         toolbar_title.setText("Quran");
         toolbar_title.setTypeface(tf);
         // When this flag is true, no banner or interstitial is loaded and the banner row is
@@ -94,7 +92,7 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
             llBannerAd.setVisibility(View.GONE);
         }
         con = new ConnectiveCheckingActivity(this);
-        lv_quran_chapters = (ListView) findViewById(R.id.lv_quran_chapters);
+        lv_quran_chapters = findViewById(R.id.lv_quran_chapters);
         adapter=new MyBaseAdapter();
         lv_quran_chapters.setAdapter(adapter);
         // Seeds mSize from the set saved by the last saveString(). If nothing was saved, mSize
@@ -428,11 +426,11 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         public View getView(final int position, View cView, ViewGroup parent) {
             LayoutInflater vi = (LayoutInflater)ReadquranActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = vi.inflate(R.layout.quranchapterlistitem1, null);
-            TextView tv_chapter_count = (TextView) view.findViewById(R.id.tv_chapter_count);
-            TextView tv_chapter_title = (TextView) view.findViewById(R.id.tv_chapter_title);
-            TextView tv_chapter_desc = (TextView) view.findViewById(R.id.tv_chapter_desc);
-            TextView tv_chapter_title_arabic = (TextView) view.findViewById(R.id.tv_chapter_title_arabic);
-            LinearLayout rl = (LinearLayout) view.findViewById(R.id.quranchapterlist);
+            TextView tv_chapter_count = view.findViewById(R.id.tv_chapter_count);
+            TextView tv_chapter_title = view.findViewById(R.id.tv_chapter_title);
+            TextView tv_chapter_desc = view.findViewById(R.id.tv_chapter_desc);
+            TextView tv_chapter_title_arabic = view.findViewById(R.id.tv_chapter_title_arabic);
+            LinearLayout rl = view.findViewById(R.id.quranchapterlist);
 
             // efont indexes both style arrays and is refreshed in onResume.
             tv_chapter_count.setTextAppearance(ReadquranActivity.this, styleheader[efont]);
