@@ -336,7 +336,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
 
                 }
             }
-        } else if (requestCode == 2 && resultCode == RESULT_OK) {
+        } else if (requestCode == LOCATION_INTENT_CALLED && resultCode == RESULT_OK) {
             getLocations();
 
         } else if (requestCode == Utils.RC_LOCATION) {
@@ -500,7 +500,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
 
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                startActivityForResult(intent, 2);
+                startActivityForResult(intent, LOCATION_INTENT_CALLED);
             }
         });
         alertDialog.setNegativeButton(getString(R.string.lbl_cancel), new DialogInterface.OnClickListener() {

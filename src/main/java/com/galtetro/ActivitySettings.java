@@ -43,7 +43,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.ActivityCompat;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.galtetro.admob.AppAdmob;
@@ -632,8 +631,7 @@ public class ActivitySettings extends AppCompatActivity {
                 new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                // Request code 2 matches LOCATION_INTENT_CALLED.
-                startActivityForResult(intent, 2);
+                startActivityForResult(intent, LOCATION_INTENT_CALLED);
                 }
                 });
                 alertDialog.setNegativeButton(getString(R.string.lbl_cancel),
@@ -646,7 +644,7 @@ public class ActivitySettings extends AppCompatActivity {
                 }
 
                 /**
-                 * Same value as the request code used by showSettingsAlert.
+                 * The request code of the location settings screen opened by showSettingsAlert.
                  */
                 private static final int LOCATION_INTENT_CALLED = 2;
                 @Override
