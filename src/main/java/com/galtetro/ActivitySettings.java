@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ProgressDialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -149,9 +148,6 @@ public class ActivitySettings extends AppCompatActivity {
         // Only the top task is needed to tell whether the user moved to another app.
         List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
         LogUtils.d("topActivity", "CURRENT Activity ::" + taskInfo.get(0).topActivity.getClassName());
-
-        ComponentName componentInfo = taskInfo.get(0).topActivity;
-        componentInfo.getPackageName();
 
         LogUtils.i( " pause ");
         // Restart the floating widget when the app is left for another one
@@ -401,7 +397,7 @@ public class ActivitySettings extends AppCompatActivity {
                 Date currentTime = new Date();
                 Calendar cal1 = Calendar.getInstance();
                 cal1.setTime(currentTime);
-                String time = cal1.getTimeZone().getID().toString();
+                String time = cal1.getTimeZone().getID();
 
                 timezonePref.setValue(defaultPrefs.getString("timezone", time));
                 LogUtils.i("timeee" + time);
@@ -441,7 +437,6 @@ public class ActivitySettings extends AppCompatActivity {
                         }
                         else
                         {
-                            Utils.getInstance(getActivity());
                             Utils.Toast(getActivity(),getString(R.string.lbl_no_connection));
                         }
 
@@ -522,7 +517,6 @@ public class ActivitySettings extends AppCompatActivity {
 
                     } else {
                         dismissProgress();
-                        Utils.getInstance(getActivity());
                         Utils.Toast(getActivity(),getString(R.string.lbl_no_connection));
                     }
                 }
@@ -607,7 +601,6 @@ public class ActivitySettings extends AppCompatActivity {
 
                         Utils.getInstance(getActivity()).saveString(Utils.USER_COUNTRY, "");
                         }
-                        String ringtone = defaultPrefs.getString(TAG_RINGTONE, "default ringtone");
                         }
 
                         @Override
@@ -708,7 +701,6 @@ public class ActivitySettings extends AppCompatActivity {
                     languagePref.setSummary(languagePref.getEntry());
                     timeFormatPref.setSummary(timeFormatPref.getEntry());
                     hijriDayPref.setSummary(hijriDayPref.getEntry());
-                    defaultPrefs.getString(TAG_RINGTONE, "default ringtone");
                 }
 
                 /**

@@ -162,7 +162,6 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         CONTEXT = this;
-        Utils.getInstance(this).isOnline();
         final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -439,8 +438,7 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
 
         if (mMap == null)
             return;
-        float zoom = 0f;
-        zoom = mMap.getCameraPosition().zoom;
+        float zoom = mMap.getCameraPosition().zoom;
 
         switch (v) {
             case 0:
@@ -582,10 +580,7 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
         LatLng northPos;
         Location southLoc, northLoc;
 
-        double lat_orig = latitude;
-        double lon_orig = longitude;
-
-        Double angle = bearing(lat_orig, lon_orig, lat_qibla, lon_qibla);
+        Double angle = bearing(latitude, longitude, lat_qibla, lon_qibla);
         // angleFormated is shared state. onSensorChanged, the Mecca marker and the footer read it,
         // so it must be updated before they run.
         angleFormated = df.format(angle);
@@ -757,7 +752,6 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater();
         return true;
     }
 
@@ -823,8 +817,7 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
                 // 50, which is truncated to 50 and keeps the notice hidden; the notice shows only
                 // above 68.
                 magnetometer_val =  Math.sqrt(x * x + y * y + z * z);
-                Double dbl_magnetometer_val = new Double(magnetometer_val);
-                int int_magnetometer_val = dbl_magnetometer_val.intValue();
+                int int_magnetometer_val = (int) magnetometer_val;
 
                 tv_magnetometer.setText(getString(R.string.magenetometer_val,String.valueOf(int_magnetometer_val)));
                 if (int_magnetometer_val > 68){
@@ -850,8 +843,7 @@ public class Level extends LocationBaseActivity implements OrientationListener, 
                     // moved more than 0.8 degrees from the last applied bearing, which angle
                     // holds, so a slow turn is followed too.
                     if (Math.abs(Math.toDegrees(orientation[0]) - angle) > 0.8 && mStateBtnCompass){
-                        float degree = (float) azimut;
-                        updateCamera(degree);
+                        updateCamera((float) azimut);
                         angle =  Math.toDegrees(orientation[0]);
                     }
                 }

@@ -130,10 +130,6 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
             @Override
             public void run() {
                 try {
-                    File cacheDir = new File(getCacheDir().getAbsolutePath());
-
-                    File[] files = cacheDir.listFiles();
-
                     if (mSize<9) {
                         String[] mTitle = {"quran.english.db", "quran.french.db", "quran.german.db", "quran.indonesian.db",
                                 "quran.malay.db", "quran.script.db", "quran.spanish.db", "quran.trukish.db", "quran.urdu.db"};
@@ -178,9 +174,7 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
     }
 
     public void saveString(){
-        File cacheDir = new File(getFilesDir().getAbsolutePath());
-
-        File[] files = cacheDir.listFiles();
+        File[] files = getFilesDir().listFiles();
 
         com.galtetro.support.LogUtils.d("Files Size: " + files.length);
 
@@ -329,7 +323,6 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         String[] mTitle = {"quran.english.db", "quran.french.db", "quran.german.db", "quran.indonesian.db",
                 "quran.malay.db", "quran.script.db", "quran.spanish.db", "quran.trukish.db", "quran.urdu.db"};
         String[] mTitle_no = {"1", "2", "3", "4", "5", "6", "7", "8", "9"};
-        File cacheDir;
         File[] files;
         int pos=0;
         int m=0;
@@ -359,10 +352,9 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         protected Void doInBackground(Integer... itteger) {
             // The tapped chapter index, 0-based, is carried through to onPostExecute.
             pos = itteger[0];
-            cacheDir = new File(getFilesDir().getAbsolutePath());
             // Listed once before the loop, so files downloaded during this run are not seen by
             // setData.
-            files = cacheDir.listFiles();
+            files = getFilesDir().listFiles();
 
             for (int i=0;i<mTitle.length;i++){
                 publishProgress(i);
@@ -448,7 +440,6 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
             rl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int m = (LoadPrefInt(CHAPTER_AD) % 3);
                     // Counts every chapter tap, stored in preferences across launches.
                     SavePrefInt(CHAPTER_AD, (LoadPrefInt(CHAPTER_AD)+1));
                     click_position = position;
