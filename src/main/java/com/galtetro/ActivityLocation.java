@@ -204,11 +204,11 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
         String link = getString(R.string.lbl_agree) + " " + "<a href=\"" + getString(R.string.privacy_url) + "\">" + getString(R.string.privacy_policy) + "</a>";
         builder.setTitle(getString(R.string.txt_disclaim));
 
-        TextView txt_rate = dialog_view.findViewById(R.id.txt_ch);
+        TextView txt_disclaimer = dialog_view.findViewById(R.id.txt_ch);
 
-        txt_rate.setText(Html.fromHtml(link));
-        txt_rate.setClickable(true);
-        txt_rate.setMovementMethod(LinkMovementMethod.getInstance());
+        txt_disclaimer.setText(Html.fromHtml(link));
+        txt_disclaimer.setClickable(true);
+        txt_disclaimer.setMovementMethod(LinkMovementMethod.getInstance());
 
         builder.setPositiveButton(getString(R.string.lbl_ok), new DialogInterface.OnClickListener() {
 

@@ -55,7 +55,7 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
     ListView lv_quran_chapters;
     ProgressDialog showProgressDialog;
     /**
-     * Count of language database files found by saveString(). The value 9 means every language is
+     * Count of language database files found by countDatabases(). The value 9 means every language is
      * present, and both tap paths compare against it.
      */
     int mSize = 0;
@@ -81,10 +81,10 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         toolbar_title.setTypeface(tf);
         // When this flag is true, no banner or interstitial is loaded and the banner row is
         // hidden.
-        boolean prosprPremium = MySharedPreferences.Companion.getInstance(this).getBoolean("Ad_Remove_Count");
+        boolean isAdRemove = MySharedPreferences.Companion.getInstance(this).getBoolean("Ad_Remove_Count");
         LinearLayout llBannerAd = findViewById(R.id.llBannerAd);
         LinearLayout adContainerView = findViewById(R.id.adContainerView);
-        if (prosprPremium == false){
+        if (!isAdRemove){
             AppAdmob.Companion.loadBannerAds(this,adContainerView);
             AppAdmob.Companion.checkInterstitialAdTimer(this, this);
         }else {
@@ -94,7 +94,7 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         lv_quran_chapters = findViewById(R.id.lv_quran_chapters);
         adapter=new MyBaseAdapter();
         lv_quran_chapters.setAdapter(adapter);
-        // Seeds mSize from the set saved by the last saveString(). If nothing was saved, mSize
+        // Seeds mSize from the set saved by the last countDatabases(). If nothing was saved, mSize
         // stays 0, so the first tap takes the download path.
         mSet = com.galtetro.support.Utils.getInstance(this).getSavedStringSets();
         if (mSet!=null){
@@ -125,7 +125,7 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
      * checking which already exist.
      */
     public void getData(final int position){
-        saveString();
+        countDatabases();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -144,7 +144,7 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
                         for (int i = 0; i < 9; i++) {
                           download(mTitle[i],mTitle_no[i]);
                         }
-                        saveString();
+                        countDatabases();
                     } else {
                         Intent in = new Intent(ReadquranActivity.this,IndividualChapter.class);
                         // Chapters are 0-based in the list but passed as 1-based strings, so
@@ -173,12 +173,12 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         }
     }
 
-    public void saveString(){
+    public void countDatabases(){
         File[] files = getFilesDir().listFiles();
 
         com.galtetro.support.LogUtils.d("Files Size: " + files.length);
 
-        HashSet<String> str = new HashSet<String>();
+        HashSet<String> names = new HashSet<String>();
 
         // mSize counts the language databases currently on disk
         mSize = 0;
@@ -192,19 +192,19 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
 
                     com.galtetro.support.LogUtils.d("FileName:" + files[k].getName());
 
-                    str.add(files[k].getName());
+                    names.add(files[k].getName());
                     mSize++;
                 }
         }
         dismissProgress();
         // This set is what onCreate reads back on the next launch.
-        com.galtetro.support.Utils.getInstance(this).saveStringSet(str);
+        com.galtetro.support.Utils.getInstance(this).saveStringSet(names);
     }
     /**
      * Matches by prefix, so "quran.english" finds a file named like "quran.english-1" + random
      * digits + ".db" made by create_file. Journal files never count.
      */
-    public boolean setData(File[] files,String mTitle){
+    public boolean fileExists(File[] files,String mTitle){
         boolean exist = false;
         for (int k = 0; k < files.length; k++) {
             if (files[k].getName().startsWith(mTitle))
@@ -226,9 +226,9 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         try {
             /* Download Database */
             /* Open a connection to that URL. */
-            URL ulrn = new URL(getString(R.string.dwnload_url) + mValue);
-            AppLog.e("read Quran  url "+ulrn);
-            URLConnection con = (URLConnection) FirebasePerfUrlConnection.instrument(ulrn.openConnection());
+            URL url = new URL(getString(R.string.dwnload_url) + mValue);
+            AppLog.e("read Quran  url "+url);
+            URLConnection con = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             InputStream is = con.getInputStream();
             BufferedInputStream bis = new BufferedInputStream(is);
 
@@ -257,7 +257,7 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
 
     @Override
     public File create_file(String mData,String mDataId){
-        // The folder that saveString() and getUrl list.
+        // The folder that countDatabases() and getUrl list.
         File dir = getFilesDir();
         if (!dir.exists()) {
             dir.mkdirs();
@@ -349,16 +349,16 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
         }
 
         @Override
-        protected Void doInBackground(Integer... itteger) {
+        protected Void doInBackground(Integer... positions) {
             // The tapped chapter index, 0-based, is carried through to onPostExecute.
-            pos = itteger[0];
+            pos = positions[0];
             // Listed once before the loop, so files downloaded during this run are not seen by
-            // setData.
+            // fileExists.
             files = getFilesDir().listFiles();
 
             for (int i=0;i<mTitle.length;i++){
                 publishProgress(i);
-                boolean ifExist = setData(files,mTitle[i].replace(".db",""));
+                boolean ifExist = fileExists(files,mTitle[i].replace(".db",""));
                 // Only missing languages are fetched, so a retry after a partial failure downloads
                 // just the gaps.
                 if (!ifExist) {
@@ -374,7 +374,7 @@ public class ReadquranActivity extends Utils implements PermissionManager.OnPerm
             mDialog.dismiss();
             // Recounts mSize after the downloads, so later taps skip this task once all nine files
             // exist. The chapter opens even if some downloads failed.
-            saveString();
+            countDatabases();
             Intent in = new Intent(ReadquranActivity.this,IndividualChapter.class);
             in.putExtra("count",String.valueOf(pos+1));
             in.putExtra("title",Sura_Names(pos));
