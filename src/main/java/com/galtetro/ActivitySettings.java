@@ -250,8 +250,6 @@ public class ActivitySettings extends AppCompatActivity {
             notificationPref.setSummary(notificationPref.getEntry());
             azanPref = findPreference(TAG_AZAN);
 
-             // If nothing is stored and loadString returns null, the string concatenation shows
-             // the text "null".
              azanPref.setSummary(""+Utils.getInstance(getActivity()).loadString(TAG_AZAN_POS));
 
             azanPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
