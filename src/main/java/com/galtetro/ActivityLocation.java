@@ -445,9 +445,6 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
             String locationAddress;
 
 
-            Bundle bundle = message.getData();
-
-
             // The stored city alone decides what happens next; message.what only sets
             // locationAddress.
             switch (message.what) {
